@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
@@ -23,7 +22,7 @@ public class advertise_2
   {
     if (cmd.getName().equalsIgnoreCase("advertise")) {
       if (!(sender instanceof Player)) {
-        ConsoleCommandSender c = (ConsoleCommandSender)sender;
+        CommandSender c = sender;
         c.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + this.config.getString("messages.console")));
       } else {
         Player player = (Player)sender;
