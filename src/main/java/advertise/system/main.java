@@ -1,7 +1,7 @@
 package advertise.system;
 
 import advertise.commands.ad;
-import advertise.commands.advertise_2;
+import advertise.commands.advertise;
 
 import net.milkbowl.vault.economy.Economy;
 
@@ -23,7 +23,7 @@ public class main
     saveDefaultConfig();
     eco = Bukkit.getServicesManager().load(Economy.class);
     getCommand("ad").setExecutor(new ad());
-    getCommand("advertise").setExecutor(new advertise_2());
+    getCommand("advertise").setExecutor(new advertise());
   }
 
   public static Economy getEco() {

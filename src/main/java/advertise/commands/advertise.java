@@ -13,7 +13,7 @@ import org.bukkit.event.Listener;
 /**
  * Handles /advertise: shows players with advertise.main the info message with %costs% replaced.
  */
-public class advertise_2
+public class advertise
   implements Listener, CommandExecutor
 {
   FileConfiguration config = main.plugin.getConfig();
