@@ -36,8 +36,7 @@ public class ad
     Economy eco = main.getEco();
     if (cmd.getName().equalsIgnoreCase("ad")) {
       if (!(sender instanceof Player)) {
-        CommandSender c = sender;
-        c.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + this.config.getString("messages.console")));
+        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + this.config.getString("messages.console")));
       } else {
         Player player = (Player)sender;
         if (!player.hasPermission("advertise.send")) {

@@ -22,8 +22,7 @@ public class advertise
   {
     if (cmd.getName().equalsIgnoreCase("advertise")) {
       if (!(sender instanceof Player)) {
-        CommandSender c = sender;
-        c.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + this.config.getString("messages.console")));
+        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + this.config.getString("messages.console")));
       } else {
         Player player = (Player)sender;
         if (!player.hasPermission("advertise.main")) {
