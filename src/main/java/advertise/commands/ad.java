@@ -28,7 +28,7 @@ public class ad
    * Player name to the epoch millis of that player's last successful ad. It is held in memory only
    * and empties when the instance is recreated.
    */
-  HashMap<String, Long> time = new HashMap();
+  HashMap<String, Long> time = new HashMap<>();
 
   int cooldown = 0;
 
@@ -47,7 +47,7 @@ public class ad
         }
         if (this.time.containsKey(player.getName())) {
           // minutes since the player's last ad
-          long diff = (System.currentTimeMillis() - ((Long)this.time.get(player.getName())).longValue()) / 1000L / 60L;
+          long diff = (System.currentTimeMillis() - this.time.get(player.getName())) / 1000L / 60L;
           // Re-read on every check, so a changed cooldown applies to players already waiting.
           this.cooldown = this.config.getInt("settings.cooldown");
 
@@ -80,7 +80,7 @@ public class ad
 
               // Set only after the broadcast and withdrawal, so a refused attempt starts no
               // cooldown.
-              this.time.put(player.getName(), Long.valueOf(System.currentTimeMillis()));
+              this.time.put(player.getName(), System.currentTimeMillis());
               return true;
             }
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + this.config.getString("messages.nomoney")));
