@@ -55,7 +55,7 @@ public class ad
           // 4 and is told 1.
           if (diff < this.cooldown) {
             String cooldownmsg = this.config.getString("messages.cooldown");
-            cooldownmsg = cooldownmsg.replace("%cooldown%", new StringBuilder(String.valueOf(this.cooldown - diff)).toString());
+            cooldownmsg = cooldownmsg.replace("%cooldown%", String.valueOf(this.cooldown - diff));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + cooldownmsg));
             return true;
           }
@@ -74,7 +74,7 @@ public class ad
               // use & codes too.
               Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(adMessage) + text.toString()));
               String withdraw = this.config.getString("messages.moneywithdraw");
-              withdraw = withdraw.replace("%costs%", new StringBuilder(String.valueOf(this.config.getInt("settings.costs"))).toString());
+              withdraw = withdraw.replace("%costs%", String.valueOf(this.config.getInt("settings.costs")));
               eco.withdrawPlayer(player, this.config.getInt("settings.costs"));
               player.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + withdraw));
 

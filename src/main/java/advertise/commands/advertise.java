@@ -34,12 +34,12 @@ public class advertise
           // Both branches send the same message, so any arguments give the same reply as none.
           if (args.length == 0) {
             String info = this.config.getString("messages.info");
-            info = info.replace("%costs%", new StringBuilder(String.valueOf(this.config.getInt("settings.costs"))).toString());
+            info = info.replace("%costs%", String.valueOf(this.config.getInt("settings.costs")));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + info));
             return true;
           }
           String info = this.config.getString("messages.info");
-          info = info.replace("%costs%", new StringBuilder(String.valueOf(this.config.getInt("settings.costs"))).toString());
+          info = info.replace("%costs%", String.valueOf(this.config.getInt("settings.costs")));
           player.sendMessage(ChatColor.translateAlternateColorCodes('&', String.valueOf(this.config.getString("messages.prefix")) + info));
           return true;
         }
